@@ -1,0 +1,4 @@
+// Stands in for React Native's ReactMethod.
+package com.facebook.react.bridge;
+
+public @interface ReactMethod {}

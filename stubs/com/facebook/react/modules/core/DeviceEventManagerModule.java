@@ -1,0 +1,8 @@
+// Stands in for React Native's DeviceEventManagerModule.
+package com.facebook.react.modules.core;
+
+public class DeviceEventManagerModule {
+  public interface RCTDeviceEventEmitter {
+    void emit(String eventName, Object data);
+  }
+}
