@@ -67,8 +67,7 @@ public class RNWakeUpApp extends ReactContextBaseJavaModule {
               wakeLock.acquire(TimeUnit.SECONDS.toMillis(5));
           }
           mCurrentActivity.startActivity(thisintent);
-      }
-      reactContext.startActivity(thisintent);
+      } else reactContext.startActivity(thisintent);
     } catch(Exception e) {
       Log.e(LOG_TAG, "Class not found", e);
       return;
