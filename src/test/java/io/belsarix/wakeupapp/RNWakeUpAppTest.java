@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RNWakeUpAppTest {
   @Test
-  public void wakeUpAppSendsDataToJs() throws Exception {
+  public void wakeUpAppSendsDataToJs() {
     ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
     ComponentName launcher = new ComponentName(context, Activity.class);
     shadowOf(context.getPackageManager()).addActivityIfNotPresent(launcher);
