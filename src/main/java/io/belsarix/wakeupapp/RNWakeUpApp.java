@@ -58,7 +58,7 @@ public class RNWakeUpApp extends ReactContextBaseJavaModule {
               mCurrentActivity.setTurnScreenOn(true);
           } else {
               /* below 8.1 O_MR1 */
-              PowerManager pm = (PowerManager) reactContext.getSystemService(reactContext.POWER_SERVICE);
+              PowerManager pm = (PowerManager) reactContext.getSystemService(Context.POWER_SERVICE);
               @SuppressWarnings("deprecation")
               PowerManager.WakeLock wakeLock = pm.newWakeLock(
                       PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, pkgName);
