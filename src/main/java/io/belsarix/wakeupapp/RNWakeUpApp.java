@@ -44,8 +44,8 @@ public class RNWakeUpApp extends ReactContextBaseJavaModule {
     final String className = launchIntent.getComponent().getClassName();
     try {
       Activity mCurrentActivity = getCurrentActivity();
-      Class activity = Class.forName(className);
-      Intent thisintent = new Intent(reactContext, activity);
+      Class<?> activityClass = Class.forName(className);
+      Intent thisintent = new Intent(reactContext, activityClass);
       // NEW_TASK is required when starting from the application context, which has no task;
       // SINGLE_TOP reuses the activity if it is already on top.
       thisintent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
