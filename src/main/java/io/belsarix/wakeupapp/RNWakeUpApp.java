@@ -37,25 +37,25 @@ public class RNWakeUpApp extends ReactContextBaseJavaModule {
   public void wakeUpApp(ReadableMap options) {
     ReadableMap data = null;
     if(options.hasKey("data")) data = options.getMap("data");
-    Bundle mbundle = null;
-    if (data != null) mbundle = Arguments.toBundle(data);
+    Bundle bundle = null;
+    if (data != null) bundle = Arguments.toBundle(data);
     final String pkgName = reactContext.getPackageName();
     final Intent launchIntent = reactContext.getPackageManager().getLaunchIntentForPackage(pkgName);
     final String className = launchIntent.getComponent().getClassName();
     try {
-      Activity mCurrentActivity = getCurrentActivity();
+      Activity currentActivity = getCurrentActivity();
       Class<?> activityClass = Class.forName(className);
-      Intent thisintent = new Intent(reactContext, activityClass);
+      Intent intent = new Intent(reactContext, activityClass);
       // NEW_TASK is required when starting from the application context, which has no task;
       // SINGLE_TOP reuses the activity if it is already on top.
-      thisintent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-      thisintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      if (mCurrentActivity != null) {
+      intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      if (currentActivity != null) {
           // From 8.1 the activity can show over the lock screen and wake the screen itself; older
           // versions wake it with a wake lock instead.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-              mCurrentActivity.setShowWhenLocked(true);
-              mCurrentActivity.setTurnScreenOn(true);
+              currentActivity.setShowWhenLocked(true);
+              currentActivity.setTurnScreenOn(true);
           } else {
               /* below 8.1 O_MR1 */
               PowerManager pm = (PowerManager) reactContext.getSystemService(Context.POWER_SERVICE);
@@ -66,14 +66,14 @@ public class RNWakeUpApp extends ReactContextBaseJavaModule {
               // needed.
               wakeLock.acquire(TimeUnit.SECONDS.toMillis(5));
           }
-          mCurrentActivity.startActivity(thisintent);
-      } else reactContext.startActivity(thisintent);
+          currentActivity.startActivity(intent);
+      } else reactContext.startActivity(intent);
     } catch(Exception e) {
       Log.e(LOG_TAG, "Class not found", e);
       return;
     }
     // Reached only if launching succeeded; an event is emitted only when a data map was passed.
-    sendEvent(mbundle);
+    sendEvent(bundle);
   }
 
   public static void sendEvent(Bundle bundle) {
