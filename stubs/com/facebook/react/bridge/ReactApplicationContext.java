@@ -1,7 +1,6 @@
 // Stands in for React Native's ReactApplicationContext.
 package com.facebook.react.bridge;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter;
@@ -9,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReactApplicationContext extends ContextWrapper {
-  public static Activity currentActivity;
   public final List<String> events = new ArrayList<>();
 
   public ReactApplicationContext(Context base) {

@@ -7,6 +7,6 @@ public abstract class ReactContextBaseJavaModule implements NativeModule {
   public ReactContextBaseJavaModule(ReactApplicationContext context) {}
 
   protected Activity getCurrentActivity() {
-    return ReactApplicationContext.currentActivity;
+    return null;
   }
 }
